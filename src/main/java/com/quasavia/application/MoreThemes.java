@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.quasavia.template.R;
+import com.quasavia.util.Util;
 
 /**
  * Lists other wallpaper apps as cards. Each tap logs a "More Themes" event and opens that
