@@ -27,7 +27,7 @@ public class AlarmReceiverr extends BroadcastReceiver {
 	static void notify(Context context, int id, Class<?> screen, int text) {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Android 8 and later post a notification only to a channel.
-		if (Build.VERSION.SDK_INT >= 26)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 			manager.createNotificationChannel(new NotificationChannel("alarms",
 					context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
 		PendingIntent open = PendingIntent.getActivity(context, id, new Intent(context, screen), 0);

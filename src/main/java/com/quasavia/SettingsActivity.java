@@ -202,9 +202,9 @@ public class SettingsActivity extends SettingsActivityDefinition {
 
 	@Override
 	protected void firstTime() {
-		// 86400000 ms per day / 24 / 60 = 60000 ms, which is one minute.
-		int minuts = 86400000/24/60;
-		SharedPreferences settings = getSharedPreferences("MyPrefsFile", 0);
+		// A day's milliseconds / 24 / 60 = 60000 ms, which is one minute.
+		long minuts = AlarmManager.INTERVAL_DAY/24/60;
+		SharedPreferences settings = getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
 		// A missing flag reads as true, so a new install or cleared data schedules both alarms
 		// once. The flag is written only after scheduling.
 		if (settings.getBoolean("my_first_time", true)) {

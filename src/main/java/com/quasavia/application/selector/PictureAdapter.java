@@ -1,6 +1,7 @@
 package com.quasavia.application.selector;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,6 @@ public abstract class PictureAdapter extends RecyclerView.Adapter<RecyclerView.V
 		((ImageView) holder.itemView).setImageBitmap(getPicture(position));
 		boolean selected = isSelected(position);
 		holder.itemView.setSelected(selected);
-		holder.itemView.setBackgroundColor(selected ? SELECTED_COLOR : 0);
+		holder.itemView.setBackgroundColor(selected ? SELECTED_COLOR : Color.TRANSPARENT);
 	}
 }
