@@ -68,8 +68,7 @@ public class SettingsActivity extends SettingsActivityDefinition {
 
 		@Override
 		public String[] getBitmapNames() {
-			String[] listBackgrounds = ContextCarrier.get().getResources().getStringArray(R.array.backgrounds);
-			return listBackgrounds;
+			return ContextCarrier.get().getResources().getStringArray(R.array.backgrounds);
 		}
 
 		@Override

@@ -25,7 +25,7 @@ public class MoreThemes extends AppCompatActivity {
 		setContentView(R.layout.activity_more_themes);
 
 		///////////// Toolbar
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+		Toolbar toolbar = findViewById(R.id.toolbar1);
 		// Registers the toolbar as the action bar, which the up-button setup below relies on. The
 		// null check skips that setup when no bar is present.
 		setSupportActionBar(toolbar);    
@@ -35,7 +35,7 @@ public class MoreThemes extends AppCompatActivity {
 		}
 
 		///////////// Card 1
-		CardView cView = (CardView) findViewById(R.id.card_view);    
+		CardView cView = findViewById(R.id.card_view);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				// Tracking runs before the store is opened, so the tap is counted even when
@@ -54,7 +54,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 2
-		cView = (CardView) findViewById(R.id.card_view2);    
+		cView = findViewById(R.id.card_view2);    
 		// Cards 2 to 14 repeat card 1: same analytics category, same package in both calls, errors
 		// dropped.
 		cView.setOnClickListener(new View.OnClickListener() {			
@@ -69,7 +69,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 3
-		cView = (CardView) findViewById(R.id.card_view3);    
+		cView = findViewById(R.id.card_view3);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "live.wallpapers.cute.pink.kitty", "");
@@ -81,7 +81,7 @@ public class MoreThemes extends AppCompatActivity {
 			}
 		});
 		///////////// Card 4
-		cView = (CardView) findViewById(R.id.card_view4);    
+		cView = findViewById(R.id.card_view4);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "cute.bunny.live.wallpaper", "");
@@ -94,7 +94,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 5
-		cView = (CardView) findViewById(R.id.card_view5);    
+		cView = findViewById(R.id.card_view5);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "hdwallpaperthemes.rose.live.wallpaper", "");
@@ -107,7 +107,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 6
-		cView = (CardView) findViewById(R.id.card_view6);    
+		cView = findViewById(R.id.card_view6);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "easter.live.wallpaper", "");
@@ -120,7 +120,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 7
-		cView = (CardView) findViewById(R.id.card_view7);    
+		cView = findViewById(R.id.card_view7);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "com.livewallpaper.emoji.glitter", "");
@@ -133,7 +133,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 8
-		cView = (CardView) findViewById(R.id.card_view8);    
+		cView = findViewById(R.id.card_view8);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "blue.glitter.bow.live.wallpaper", "");
@@ -146,7 +146,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 9
-		cView = (CardView) findViewById(R.id.card_view9);    
+		cView = findViewById(R.id.card_view9);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "multi.color.glitter.live.wallpaper", "");
@@ -159,7 +159,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 10
-		cView = (CardView) findViewById(R.id.card_view10);    
+		cView = findViewById(R.id.card_view10);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "hdwallpaperthemes.iloveyou.live.wallpaper", "");
@@ -172,7 +172,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 11
-		cView = (CardView) findViewById(R.id.card_view11);    
+		cView = findViewById(R.id.card_view11);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "quasavia.teddy.bear.live.wallpaper", "");
@@ -185,7 +185,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 12
-		cView = (CardView) findViewById(R.id.card_view12);    
+		cView = findViewById(R.id.card_view12);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "glitter.butterfly.live.wallpaper", "");
@@ -198,7 +198,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 13
-		cView = (CardView) findViewById(R.id.card_view13);    
+		cView = findViewById(R.id.card_view13);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "quasavia.pink.rose.silk.live.wallpaper", "");
@@ -211,7 +211,7 @@ public class MoreThemes extends AppCompatActivity {
 		});
 
 		///////////// Card 14
-		cView = (CardView) findViewById(R.id.card_view14);    
+		cView = findViewById(R.id.card_view14);    
 		cView.setOnClickListener(new View.OnClickListener() {			
 			public void onClick(View v) {
 				AnalyticsExceptionApplication.track("More Themes", "forest.fairies.live.wallpaper", "");
