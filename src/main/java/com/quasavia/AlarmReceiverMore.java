@@ -14,6 +14,6 @@ public class AlarmReceiverMore extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		AlarmReceiverr.notify(context, 2, MoreThemes.class, R.string.alarm_more_text);
+		AlarmReceiverr.postNotification(context, 2, MoreThemes.class, R.string.alarm_more_text);
 	}
 }

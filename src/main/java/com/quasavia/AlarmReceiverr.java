@@ -18,13 +18,13 @@ public class AlarmReceiverr extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		notify(context, 1, SettingsActivity.class, R.string.alarm_text);
+		postNotification(context, 1, SettingsActivity.class, R.string.alarm_text);
 	}
 
 	/**
 	 * Posts a notification with the app's name and the given text that opens the given screen.
 	 */
-	static void notify(Context context, int id, Class<?> screen, int text) {
+	static void postNotification(Context context, int id, Class<?> screen, int text) {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Android 8 and later post a notification only to a channel.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
